@@ -39,19 +39,18 @@ public class S29 extends ActionBarActivity{
 		@Override
 		public void onClick(View v) 
 		{
-			// The toast is shown before setResource runs, so its text does not depend on the
-			// outcome.
-			Toast.makeText(getApplicationContext(),"Wallpaper Set Successfully!!",Toast.LENGTH_LONG).show();
 			WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try 
             {
 				// Replaces the system wallpaper with drawable s29 on the click thread.
 				wallpaperManager.setResource(R.drawable.s29);
+				Toast.makeText(getApplicationContext(),"Wallpaper Set Successfully!!",Toast.LENGTH_LONG).show();
 			} 
             catch (IOException e) 
             {
-				// An IOException is only printed, and the screen stays open.
+				// An IOException is printed and shown to the user, and the screen stays open.
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(),"Wallpaper could not be set",Toast.LENGTH_LONG).show();
 			}
       }
 });

@@ -10,11 +10,16 @@ import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +75,21 @@ public class MainActivityTest {
 		s25.findViewById(R.id.button1).performClick();
 		assertEquals("Wallpaper Set Successfully!!", ShadowToast.getTextOfLatestToast());
 		assertTrue(WallpaperManager.getInstance(s25).hasResourceWallpaper(R.drawable.s25));
+	}
+
+	@Implements(WallpaperManager.class)
+	public static class FailingWallpaperManager {
+		@Implementation
+		protected int setResource(int resid, int which) throws IOException {
+			throw new IOException("storage full");
+		}
+	}
+
+	@Test
+	@Config(shadows = FailingWallpaperManager.class)
+	public void detailScreenReportsWallpaperFailure() {
+		Activity s25 = Robolectric.buildActivity(S25.class, clickTile(start(), 24)).setup().get();
+		s25.findViewById(R.id.button1).performClick();
+		assertEquals("Wallpaper could not be set", ShadowToast.getTextOfLatestToast());
 	}
 }
