@@ -21,9 +21,9 @@ public class apprater {
 	private final static int DAYS_UNTIL_PROMPT = 3;
 	private final static int LAUNCHES_UNTIL_PROMPT = 7;
 
-	public static void app_launched(Context mContext)
+	public static void app_launched(Context context)
 	{
-		SharedPreferences prefs = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		if (prefs.getBoolean(KEY_DONT_SHOW_AGAIN, false))
 		{
 			return;
@@ -44,13 +44,13 @@ public class apprater {
 		if (launchCount >= LAUNCHES_UNTIL_PROMPT
 				&& System.currentTimeMillis() >= firstLaunch + DAYS_UNTIL_PROMPT * 24L * 60 * 60 * 1000)
 		{
-			showRateDialog(mContext, prefs);
+			showRateDialog(context, prefs);
 		}
 	}
 
-	private static void showRateDialog(final Context mContext, final SharedPreferences prefs)
+	private static void showRateDialog(final Context context, final SharedPreferences prefs)
 	{
-		new AlertDialog.Builder(mContext)
+		new AlertDialog.Builder(context)
 				.setTitle("Rate this app")
 				.setMessage("If you enjoy these wallpapers, please take a moment to rate the app. Thanks for your support!")
 				.setPositiveButton("Rate", new DialogInterface.OnClickListener()
@@ -59,8 +59,8 @@ public class apprater {
 					public void onClick(DialogInterface dialog, int which)
 					{
 						// The listing of this app's own package, whatever it is installed as.
-						Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + mContext.getPackageName());
-						mContext.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+						Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName());
+						context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 						prefs.edit().putBoolean(KEY_DONT_SHOW_AGAIN, true).commit();
 					}
 				})
